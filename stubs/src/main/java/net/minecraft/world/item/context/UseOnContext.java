@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1, see README.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class UseOnContext {
+	private final Player player;
+	private final BlockPos clickedPos;
+
+	public UseOnContext(Player player, BlockPos clickedPos) {
+		this.player = player;
+		this.clickedPos = clickedPos;
+	}
+
+	public Player m_43723_() {
+		return player;
+	}
+
+	public Level m_43725_() {
+		return player.m_9236_();
+	}
+
+	public BlockPos m_8083_() {
+		return clickedPos;
+	}
+}
