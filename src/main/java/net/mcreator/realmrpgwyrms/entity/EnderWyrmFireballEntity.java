@@ -3,6 +3,7 @@ package net.mcreator.realmrpgwyrms.entity;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModEntities;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModItems;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -39,13 +40,20 @@ public class EnderWyrmFireballEntity extends AbstractArrow implements ItemSuppli
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		this.m_9236_().m_7106_(RealmrpgWyrmsModParticleTypes.ENDER_WYRM_FIREBALL_TRAIL.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
+		this.m_9236_().m_7106_(this.trail(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
 		if (this.f_36703_)
 			this.m_146870_();
 	}
 
+	protected SimpleParticleType trail() {
+		return RealmrpgWyrmsModParticleTypes.ENDER_WYRM_FIREBALL_TRAIL.get();
+	}
+
 	public static EnderWyrmFireballEntity shoot(LivingEntity entity, LivingEntity target) {
-		EnderWyrmFireballEntity entityarrow = new EnderWyrmFireballEntity(RealmrpgWyrmsModEntities.ENDER_WYRM_FIREBALL.get(), entity, entity.m_9236_());
+		return shoot(new EnderWyrmFireballEntity(RealmrpgWyrmsModEntities.ENDER_WYRM_FIREBALL.get(), entity, entity.m_9236_()), entity, target);
+	}
+
+	protected static <T extends EnderWyrmFireballEntity> T shoot(T entityarrow, LivingEntity entity, LivingEntity target) {
 		double dx = target.m_20185_() - entity.m_20185_();
 		double dy = target.m_20186_() + target.m_20206_() * 0.5 - entityarrow.m_20186_();
 		double dz = target.m_20189_() - entity.m_20189_();

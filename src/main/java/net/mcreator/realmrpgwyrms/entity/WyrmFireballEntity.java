@@ -3,15 +3,15 @@ package net.mcreator.realmrpgwyrms.entity;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModEntities;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModItems;
 import net.mcreator.realmrpgwyrms.init.RealmrpgWyrmsModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-public class WyrmFireballEntity extends AbstractArrow implements ItemSupplier {
+// the Ender Wyrm fireball's flight and burning hit, with its own item and trail
+public class WyrmFireballEntity extends EnderWyrmFireballEntity {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(RealmrpgWyrmsModItems.WYRM_FIREBALL.get());
 
 	public WyrmFireballEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -32,27 +32,11 @@ public class WyrmFireballEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		this.m_9236_().m_7106_(RealmrpgWyrmsModParticleTypes.WYRM_FIREBALL_TRAIL.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
-		if (this.f_36703_)
-			this.m_146870_();
+	protected SimpleParticleType trail() {
+		return RealmrpgWyrmsModParticleTypes.WYRM_FIREBALL_TRAIL.get();
 	}
 
 	public static WyrmFireballEntity shoot(LivingEntity entity, LivingEntity target) {
-		WyrmFireballEntity entityarrow = new WyrmFireballEntity(RealmrpgWyrmsModEntities.WYRM_FIREBALL.get(), entity, entity.m_9236_());
-		double dx = target.m_20185_() - entity.m_20185_();
-		double dy = target.m_20186_() + target.m_20206_() * 0.5 - entityarrow.m_20186_();
-		double dz = target.m_20189_() - entity.m_20189_();
-		entityarrow.m_6686_(dx, dy, dz, 1.6f, 1);
-		entityarrow.m_36781_(3);
-		entityarrow.m_20254_(100);
-		entity.m_9236_().m_7967_(entityarrow);
-		return entityarrow;
+		return shoot(new WyrmFireballEntity(RealmrpgWyrmsModEntities.WYRM_FIREBALL.get(), entity, entity.m_9236_()), entity, target);
 	}
 }

@@ -7,8 +7,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
-	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>("particle_type");
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>();
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
 }

@@ -8,22 +8,12 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
-	private final ResourceLocation name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	ForgeRegistry(String name) {
-		this.name = new ResourceLocation(name);
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
 
 	@Override
 	public void register(ResourceLocation key, V value) {
 		if (entries.putIfAbsent(key, value) != null)
-			throw new IllegalStateException("Registry " + name + " already holds " + key);
+			throw new IllegalStateException("Registry already holds " + key);
 	}
 
 	@Override

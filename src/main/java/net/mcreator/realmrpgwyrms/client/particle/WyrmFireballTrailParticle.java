@@ -1,43 +1,17 @@
 package net.mcreator.realmrpgwyrms.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class WyrmFireballTrailParticle extends TextureSheetParticle {
-	public static WyrmFireballTrailParticleProvider provider(SpriteSet spriteSet) {
-		return new WyrmFireballTrailParticleProvider(spriteSet);
-	}
-
-	public static class WyrmFireballTrailParticleProvider implements ParticleProvider<SimpleParticleType> {
-		private final SpriteSet spriteSet;
-
-		public WyrmFireballTrailParticleProvider(SpriteSet spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new WyrmFireballTrailParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-		}
+// the Ender Wyrm fireball's trail particle, drawn with the sprites of its own type
+public class WyrmFireballTrailParticle extends EnderWyrmFireballTrailParticle {
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new WyrmFireballTrailParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 	}
 
 	protected WyrmFireballTrailParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
-		super(world, x, y, z);
-		this.f_107225_ = 7;
-		this.f_107226_ = 0f;
-		this.f_107219_ = false;
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
-		this.m_108335_(spriteSet);
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+		super(world, x, y, z, vx, vy, vz, spriteSet);
 	}
 }

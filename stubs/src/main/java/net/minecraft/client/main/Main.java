@@ -26,9 +26,12 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -71,6 +74,7 @@ public class Main {
 	private static String modId;
 	private static int missing;
 
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		System.out.println("Loaded mod " + load());
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
@@ -82,8 +86,11 @@ public class Main {
 					System.out.println("  " + attribute.m_22087_() + " " + DefaultAttributes.m_22297_(type).m_22245_(attribute));
 		}
 		ForgeRegistries.ITEMS.getKeys().forEach(id -> System.out.println("item " + id));
-		for (ResourceLocation id : ForgeRegistries.PARTICLE_TYPES.getKeys())
-			System.out.println("particle type " + id + ", provider " + PARTICLES.providers.get(ForgeRegistries.PARTICLE_TYPES.getValue(id)).getClass().getSimpleName());
+		for (ResourceLocation id : ForgeRegistries.PARTICLE_TYPES.getKeys()) {
+			ParticleOptions type = (ParticleOptions) ForgeRegistries.PARTICLE_TYPES.getValue(id);
+			TextureSheetParticle particle = (TextureSheetParticle) ((ParticleProvider<ParticleOptions>) PARTICLES.providers.get(type)).m_6966_(type, null, 0, 0, 0, 0, 0, 0);
+			System.out.println("particle type " + id + ", its provider makes " + particle.getClass().getSimpleName() + " with sprite " + check(particle.f_108321_.name, exists(particle.f_108321_.name)));
+		}
 		ForgeRegistries.SOUND_EVENTS.getKeys().forEach(id -> System.out.println("sound " + id));
 		scene();
 		if (missing > 0)

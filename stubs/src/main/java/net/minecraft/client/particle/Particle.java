@@ -35,9 +35,6 @@ public abstract class Particle {
 		f_107214_ += f_107217_;
 		if (f_107219_ && f_107213_ < 0)
 			f_107213_ = 0;
-		f_107215_ *= 0.98;
-		f_107216_ *= 0.98;
-		f_107217_ *= 0.98;
 	}
 
 	public abstract ParticleRenderType m_7556_();

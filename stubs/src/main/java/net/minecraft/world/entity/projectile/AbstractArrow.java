@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
@@ -45,7 +44,7 @@ public abstract class AbstractArrow extends Projectile {
 			for (Entity entity : m_9236_().entities) {
 				if (entity instanceof LivingEntity && entity != m_19749_() && entity.m_6084_() && Math.abs(entity.m_20185_() - m_20185_()) <= entity.m_20205_() / 2 + reach
 						&& Math.abs(entity.m_20189_() - m_20189_()) <= entity.m_20205_() / 2 + reach && m_20186_() >= entity.m_20186_() - reach && m_20186_() <= entity.m_20186_() + entity.m_20206_() + reach) {
-					m_5790_(new EntityHitResult(entity));
+					m_5790_(entity);
 					return;
 				}
 			}
@@ -60,8 +59,7 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	// a burning arrow sets what it strikes on fire; its damage grows with its speed; it bounces off what takes no harm
-	protected void m_5790_(EntityHitResult result) {
-		Entity entity = result.m_82443_();
+	protected void m_5790_(Entity entity) {
 		Vec3 motion = m_20184_();
 		int damage = (int) Math.ceil(Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_) * baseDamage);
 		if (m_6060_())

@@ -14,10 +14,6 @@ public class UseOnContext {
 		this.clickedPos = clickedPos;
 	}
 
-	public Player m_43723_() {
-		return player;
-	}
-
 	public Level m_43725_() {
 		return player.m_9236_();
 	}

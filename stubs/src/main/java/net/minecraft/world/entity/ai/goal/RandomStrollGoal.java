@@ -27,10 +27,9 @@ public class RandomStrollGoal extends Goal {
 		return wanted != null;
 	}
 
-	// stand-in: a random point within 10 blocks across and 7 up or down
+	// stand-in: no land to walk on, so no point of its own; a flying mob gives its own
 	protected Vec3 m_7037_() {
-		return new Vec3(f_25725_.m_20185_() + f_25725_.m_217043_().m_188503_(21) - 10, f_25725_.m_20186_() + f_25725_.m_217043_().m_188503_(15) - 7,
-				f_25725_.m_20189_() + f_25725_.m_217043_().m_188503_(21) - 10);
+		return null;
 	}
 
 	@Override
