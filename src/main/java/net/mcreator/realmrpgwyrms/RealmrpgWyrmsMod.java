@@ -10,8 +10,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("realmrpg_wyrms")
 public class RealmrpgWyrmsMod {
-	public static final String MODID = "realmrpg_wyrms";
-
 	public RealmrpgWyrmsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		RealmrpgWyrmsModSounds.REGISTRY.register(bus);
