@@ -38,7 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		Vec3 motion = m_20184_();
 		double x = m_20185_(), y = m_20186_(), z = m_20189_(), reach = m_20205_() / 2;
-		int steps = (int) Math.ceil(Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_) / 0.25);
+		int steps = (int) Math.ceil(motion.m_82553_() / 0.25);
 		for (int i = 1; i <= steps; i++) {
 			m_6034_(x + motion.f_82479_ * i / steps, y + motion.f_82480_ * i / steps, z + motion.f_82481_ * i / steps);
 			for (Entity entity : m_9236_().entities) {
@@ -61,7 +61,7 @@ public abstract class AbstractArrow extends Projectile {
 	// a burning arrow sets what it strikes on fire; its damage grows with its speed; it bounces off what takes no harm
 	protected void m_5790_(Entity entity) {
 		Vec3 motion = m_20184_();
-		int damage = (int) Math.ceil(Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_) * baseDamage);
+		int damage = (int) Math.ceil(motion.m_82553_() * baseDamage);
 		if (m_6060_())
 			entity.m_20254_(5);
 		if (entity.m_6469_(new DamageSource("arrow", this, m_19749_()), damage))

@@ -5,6 +5,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public class Projectile extends Entity {
 	private Entity owner;
@@ -22,7 +23,7 @@ public class Projectile extends Entity {
 	}
 
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		double length = Math.sqrt(x * x + y * y + z * z);
+		double length = new Vec3(x, y, z).m_82553_();
 		RandomSource random = m_217043_();
 		double spread = 0.0172275 * inaccuracy;
 		m_20334_((x / length + (random.m_188500_() - random.m_188500_()) * spread) * velocity, (y / length + (random.m_188500_() - random.m_188500_()) * spread) * velocity,
