@@ -187,10 +187,11 @@ class RealmrpgWyrmsModTest {
 		Map<BiFunction<LivingEntity, LivingEntity, AbstractArrow>, List<Object>> fireballs = Map.of(EnderWyrmFireballEntity::shoot,
 				List.of(RealmrpgWyrmsModParticleTypes.ENDER_WYRM_FIREBALL_TRAIL.get(), RealmrpgWyrmsModItems.ENDER_WYRM_FIREBALL.get()), WyrmFireballEntity::shoot,
 				List.of(RealmrpgWyrmsModParticleTypes.WYRM_FIREBALL_TRAIL.get(), RealmrpgWyrmsModItems.WYRM_FIREBALL.get()));
-		fireballs.forEach((shoot, trailAndItem) -> {
+		// near, and at the edge of the wyrms' follow range, where the fireball's drop shows
+		fireballs.forEach((shoot, trailAndItem) -> List.of(6, 15).forEach(distance -> {
 			newLevel();
 			Player target = new Player(level);
-			target.m_6034_(6, 0, 0);
+			target.m_6034_(distance, 0, 0);
 			level.m_7967_(target);
 			AbstractArrow fireball = shoot.apply(player, target);
 			int trails = Main.PARTICLES.created.getOrDefault(trailAndItem.get(0), 0), ticks = 0;
@@ -202,7 +203,7 @@ class RealmrpgWyrmsModTest {
 			assertSame(trailAndItem.get(1), ((ItemSupplier) fireball).m_7846_().m_41720_());
 			assertInstanceOf(ThrownItemRenderer.class, Main.RENDERERS.get(fireball.m_6095_()));
 			assertEquals(64, ((Item) trailAndItem.get(1)).m_41459_());
-		});
+		}));
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class EnderWyrmFireballEntity extends AbstractArrow implements ItemSuppli
 		double dx = target.m_20185_() - entity.m_20185_();
 		double dy = target.m_20186_() + target.m_20206_() * 0.5 - entityarrow.m_20186_();
 		double dz = target.m_20189_() - entity.m_20189_();
-		entityarrow.m_6686_(dx, dy, dz, 1.6f, 1);
+		entityarrow.m_6686_(dx, dy + Math.hypot(dx, dz) * 0.2, dz, 1.6f, 1);
 		entityarrow.m_36781_(3);
 		entityarrow.m_20254_(100);
 		entity.m_9236_().m_7967_(entityarrow);
